@@ -16,8 +16,10 @@ public class Runtime
 	public static void register (String managedType, Class nativeClass, String methods)
 	{
 		registered.put (nativeClass, new String[] { managedType, methods });
-		for (String entry : methods.split ("\n"))
-			bind (nativeClass, entry.split (":")[0], entry.split (":")[1]);
+		for (String entry : methods.split ("\n")) {
+			String[] field = entry.split (":");
+			bind (nativeClass, field[0], field[1]);
+		}
 	}
 
 	private static native void bind (Class nativeClass, String name, String signature);
