@@ -8,6 +8,7 @@ public class Runtime
 {
 	/** The managed type and the table of each registered class. */
 	public static final Map<Class, String[]> registered = new HashMap<> ();
+	static final Map<String, String[]> entries = new HashMap<> ();
 
 	static {
 		System.loadLibrary ("monodroid");
@@ -18,6 +19,7 @@ public class Runtime
 		registered.put (nativeClass, new String[] { managedType, methods });
 		for (String entry : methods.split ("\n")) {
 			String[] field = entry.split (":");
+			entries.put (nativeClass.getName () + field[0], field);
 			bind (nativeClass, field[0], field[1]);
 		}
 	}
@@ -27,10 +29,7 @@ public class Runtime
 	/** Called by every bound native method: hands the call to the managed peer under its entry's handler. */
 	static void dispatch (Object instance, Method method, Object arg)
 	{
-		for (String entry : registered.get (method.getDeclaringClass ())[1].split ("\n")) {
-			String[] field = entry.split (":");
-			if (field[0].equals (method.getName ()))
-				TypeManager.peers.get (instance).calls.add (Arrays.asList (field[3], field[2], arg).subList (0, field[1].startsWith ("()") ? 2 : 3));
-		}
+		String[] field = entries.get (method.getDeclaringClass ().getName () + method.getName ());
+		TypeManager.peers.get (instance).calls.add (Arrays.asList (field[3], field[2], arg).subList (0, field[1].startsWith ("()") ? 2 : 3));
 	}
 }
